@@ -1,0 +1,2 @@
+all:
+	javac -d out src/main/java/*.java

@@ -1,0 +1,24 @@
+import java.util.*;
+
+public class Movie {
+    public int mid;
+    public String title;
+    public int year;
+    public List<String> tags;
+    public List<Rating> ratings = new ArrayList<>();
+
+    public Movie(int _mid, String _title, int _year, List<String> _tags) {
+        mid = _mid;
+        title = _title;
+        year = _year;
+        tags = _tags;
+    }
+
+    public int getID() {
+        return mid;
+    }
+
+    public double getMeanRating() {
+        return ratings.stream().mapToDouble(r -> r.rating).average().orElse(0);
+    }
+}
