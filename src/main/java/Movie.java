@@ -1,4 +1,5 @@
-import java.util.*;
+import java.util.ArrayList;
+import java.util.List;
 
 public class Movie {
     public int mid;
@@ -16,9 +17,5 @@ public class Movie {
 
     public int getID() {
         return mid;
-    }
-
-    public double getMeanRating() {
-        return ratings.stream().mapToDouble(r -> r.rating).average().orElse(0);
     }
 }

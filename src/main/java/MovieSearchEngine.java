@@ -4,7 +4,7 @@ import java.util.*;
 import java.util.stream.*;
 
 public class MovieSearchEngine implements BaseMovieSearchEngine {
-    Map<Integer, Movie> movies;
+    private Map<Integer, Movie> movies;
 
     private Stream<String> lines(String path) {
         try {
@@ -57,7 +57,7 @@ public class MovieSearchEngine implements BaseMovieSearchEngine {
     }
 
     public List<Movie> sortByRating(List<Movie> movies, boolean ascending) {
-        var c = Comparator.comparingDouble(Movie::getMeanRating);
+        var c = Comparator.comparingDouble((Movie m) -> m.ratings.stream().mapToDouble(r -> r.rating).average().orElse(0));
         return movies.stream().sorted(ascending ? c : c.reversed()).toList();
     }
 }
